@@ -14,6 +14,7 @@ package org.elriro.simkernel;
 class SimkernelJNI {
   static {
     System.out.println("Simkernel.jar loaded.");
+    System.loadLibrary("simkernel");
   }
   /**
    * A `__SWIG_n` suffix gives each overload of one native name its own Java name. That keeps every
