@@ -14,19 +14,20 @@ void cPar::clearValue(cObject *keep) {
 
 void cPar::copyValue(const cPar& p) {
     clearValue();
-    prompt = p.prompt;
-    input = p.input;
-    takeOwn = p.takeOwn;
-    redir = p.redir;
     type = p.type, b = p.b, l = p.l, d = p.d, s = p.s, xml = p.xml, expr = p.expr;
     if (type == 'O' && p.obj && p.obj->owner() == &p) take(obj = dynamic_cast<cObject *>(p.obj->dup()));
     else obj = p.obj;
 }
 
+void cPar::copy(const cPar& p) {
+    prompt = p.prompt, input = p.input, takeOwn = p.takeOwn, redir = p.redir;
+    copyValue(p);
+}
+
 cPar& cPar::operator=(const cPar& p) {
     if (this == &p) return *this;
     cObject::operator=(p);
-    copyValue(p);
+    copy(p);
     afterChange();
     return *this;
 }
@@ -131,11 +132,8 @@ cPar& cPar::setRedirection(cPar *p) {
 void cPar::cancelRedirection() {
     if (!redir) return;
     cPar *from = t();
-    std::string keepPrompt = prompt;
-    bool keepInput = input, keepTake = takeOwn;
     redir = nullptr;
     copyValue(*from);
-    redir = nullptr, prompt = keepPrompt, input = keepInput, takeOwn = keepTake;
 }
 
 cPar& cPar::read() {

@@ -237,10 +237,11 @@ class cPar : public cObject {
     const cPar *t() const { return redir ? redir->t() : this; }
     void clearValue(cObject *keep = nullptr);
     void copyValue(const cPar& p);
+    void copy(const cPar& p);
     [[noreturn]] void typeError(const char *wanted) const;
   public:
     cPar(const char *name = nullptr) : cObject(name) {}
-    cPar(const cPar& p) : cObject(p) { copyValue(p); }
+    cPar(const cPar& p) : cObject(p) { copy(p); }
     cPar(const char *name, const cPar& p) : cPar(p) { setName(name); }
     ~cPar() override { clearValue(); }
     cPar& operator=(const cPar& p);
