@@ -3,8 +3,6 @@
 #include "simkernel.h"
 #include <algorithm>
 
-static std::string str(const char *s) { return s ? s : ""; }
-
 // ---- cQueue
 
 void cQueue::copyItems(const cQueue& q) {
@@ -248,7 +246,6 @@ JNI(jboolean, cQueue_1takeOwnership_1_1SWIG_11)(ARGS, jlong p) { RET(jboolean, P
 #define XPTR(name, args, expr) JNI(jlong, cXMLElement_1##name)(ARGS, jlong p args) { RET(jlong, H(X(p)->expr)); }
 #define XVEC(name, args, expr) \
     JNI(jlong, cXMLElement_1##name)(ARGS, jlong p args) { RET(jlong, H(new cXMLElementVector(X(p)->expr))); }
-#define COMMA ,
 JNI(jlong, new_1cXMLElement)(ARGS, jstring t, jstring l, jlong parent) {
     RET(jlong, H(new cXMLElement(S(t), S(l), reinterpret_cast<cXMLElement *>(parent))));
 }

@@ -15,8 +15,6 @@ std::string num(double v) {
     return buf;
 }
 
-static std::string str(const char *s) { return s ? s : ""; }
-
 cException::cException(const cObject *ctx, int code) : cException(code) {
     if (ctx) { contextClass = ctx->className(); contextPath = ctx->fullPath(); }
 }

@@ -10,8 +10,6 @@ template <class T> static void erase(std::vector<T *>& v, const void *x) {
     v.erase(std::remove(v.begin(), v.end(), x), v.end());
 }
 
-static std::string str(const char *s) { return s ? s : ""; }
-
 // ---- gates
 
 cGate::cGate(const char *name, char type, cModule *module, int id, int index)
@@ -331,7 +329,6 @@ ASSIGN_NATIVE(cModule, cModule)
 #define MODULE_NATIVE(R, name, args, expr) JNI(R, cModule_1##name)(ARGS, jlong p args) { RET(R, P(cModule, p)->expr); }
 #define MODULE_VOID(name, args, stmt) JNI(void, cModule_1##name)(ARGS, jlong p args) { DO(P(cModule, p)->stmt); }
 #define MODULE_PTR(name, args, expr) JNI(jlong, cModule_1##name)(ARGS, jlong p args) { RET(jlong, H(P(cModule, p)->expr)); }
-#define COMMA ,
 MODULE_NATIVE(jboolean, hasDisplayString, , displayString(0)->str.size() > 0)
 MODULE_NATIVE(jboolean, hasBackgroundDisplayString, , displayString(1)->str.size() > 0)
 MODULE_VOID(setEvEnabled, COMMA jboolean e, setEvEnabled(e))

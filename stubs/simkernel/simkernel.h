@@ -18,6 +18,7 @@ class cVisitor;
 class cXMLElement;
 
 std::string num(double v);  // %.12g
+inline std::string str(const char *s) { return s ? s : ""; }  // null as ""
 
 // ---- errors
 class cException {
@@ -612,6 +613,7 @@ template <class F> void guardv(JNIEnv *env, F f) { guard<int>(env, [&] { f(); re
 #define P(T, p) need<T>(p)
 #define S(js) JStr(env, js).c
 #define H(x) reinterpret_cast<jlong>(x)
+#define COMMA ,  // between the extra arguments that a native-defining macro takes
 #define RET(type, expr) return guard<type>(env, [&]() -> type { return expr; })
 #define DO(stmt) guardv(env, [&] { stmt; })
 #define RSTR(expr) RET(jstring, jstr(env, expr))

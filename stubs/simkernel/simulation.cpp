@@ -6,8 +6,6 @@
 
 cSimulation simulation("simulation");
 
-static std::string str(const char *s) { return s ? s : ""; }
-
 // ---- the simulation
 
 std::string cSimulation::info() const { return "t=" + num(simTime) + ", event #" + std::to_string(getEventNumber()); }
@@ -197,7 +195,6 @@ JNI(void, cSimpleModule_1breakpoint)(ARGS, jlong p, jstring l) { DO(P(cSimpleMod
 #define M reinterpret_cast<cMessage *>(msg)
 #define SEND(name, args, call) \
     JNI(jint, cSimpleModule_1##name)(ARGS, jlong p, jlong msg args) { RET(jint, (P(cSimpleModule, p)->call)); }
-#define COMMA ,
 SEND(send_1_1SWIG_10, COMMA jint id, send(M, P(cSimpleModule, p)->needGate(id)))
 SEND(send_1_1SWIG_11, COMMA jstring n COMMA jint i, send(M, P(cSimpleModule, p)->needGate(S(n), i)))
 SEND(send_1_1SWIG_12, COMMA jstring n, send(M, P(cSimpleModule, p)->needGate(S(n), -1)))
