@@ -268,8 +268,7 @@ void cModule::scheduleStart(double t) {
 void cSimpleModule::scheduleStart(double t) {
     if (usesActivity()) {
         cMessage *starter = new cMessage("starter");
-        starter->arrivalModule = this;
-        simulation.schedule(starter, t);
+        simulation.schedule(starter, t, this, nullptr);
     }
     cModule::scheduleStart(t);
 }

@@ -569,7 +569,7 @@ class cSimulation : public cObject {
     int getContextType() const { return contextType; }
     void setContext(cModule *m, int type) { contextModule = m; contextType = type; }
     long getUniqueNumber() { return uniqueNumber++; }
-    void schedule(cMessage *msg, double t);
+    void schedule(cMessage *msg, double t, cModule *module, cGate *gate);
     cMessage *cancel(cMessage *msg);
     bool snapshot(cObject *obj, const char *label);
 };

@@ -51,9 +51,11 @@ cModule *cSimulation::getModuleByID(int id) const {
 }
 
 // future events: by arrival time, then priority, then insertion
-void cSimulation::schedule(cMessage *msg, double t) {
+void cSimulation::schedule(cMessage *msg, double t, cModule *module, cGate *gate) {
     if (msg->scheduled) throw cRuntimeError(msg, "message " + msg->fullPath() + " is already scheduled");
     take(msg);
+    msg->arrivalModule = module;
+    msg->arrivalGate = gate;
     msg->arrivalTime = t;
     msg->insertOrder = insertCount++;
     msg->scheduled = true;
@@ -116,9 +118,7 @@ int cSimpleModule::sendDelayed(cMessage *msg, double delay, cGate *g) {
     if (!g->to) throw cRuntimeError(this, "send(): gate " + g->fullPath() + " is not connected");
     cGate *dest = g;
     while (dest->to) dest = dest->to;
-    msg->arrivalGate = dest;
-    msg->arrivalModule = dest->module;
-    simulation.schedule(msg, simTime() + delay);
+    simulation.schedule(msg, simTime() + delay, dest->module, dest);
     return 0;
 }
 
@@ -126,18 +126,14 @@ int cSimpleModule::sendDirect(cMessage *msg, double delay, cGate *g) {
     if (g->type != 'I') throw cRuntimeError(this, "sendDirect(): " + g->fullPath() + " is not an input gate");
     if (delay < 0) throw cRuntimeError(this, "sendDirect(): negative delay " + num(delay));
     if (!msg) throw cRuntimeError(this, "sendDirect(): no message");
-    msg->arrivalGate = g;
-    msg->arrivalModule = g->module;
-    simulation.schedule(msg, simTime() + delay);
+    simulation.schedule(msg, simTime() + delay, g->module, g);
     return 0;
 }
 
 int cSimpleModule::scheduleAt(double t, cMessage *msg) {
     if (t < simTime()) throw cRuntimeError(this, "scheduleAt(): time " + num(t) + " is in the past");
     if (!msg) throw cRuntimeError(this, "scheduleAt(): no message");
-    msg->arrivalGate = nullptr;
-    msg->arrivalModule = this;
-    simulation.schedule(msg, t);
+    simulation.schedule(msg, t, this, nullptr);
     return 0;
 }
 
