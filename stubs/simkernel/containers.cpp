@@ -285,7 +285,7 @@ JNI(jstring, cXMLElement_1detailedInfo)(ARGS, jlong p) { RSTR(X(p)->detailedInfo
 
 #define XV(p) P(cXMLElementVector, p)
 JNI(jlong, new_1cXMLElementVector_1_1SWIG_10)(ARGS) { return H(new cXMLElementVector()); }
-JNI(jlong, new_1cXMLElementVector_1_1SWIG_11)(ARGS, jlong n) { return H(new cXMLElementVector(n)); }
+JNI(jlong, new_1cXMLElementVector_1_1SWIG_11)(ARGS, jlong n) { RET(jlong, H(new cXMLElementVector(n))); }
 JNI(void, delete_1cXMLElementVector)(ARGS, jlong p) { delete reinterpret_cast<cXMLElementVector *>(p); }
 JNI(jlong, cXMLElementVector_1size)(ARGS, jlong p) { RET(jlong, XV(p)->size()); }
 JNI(jboolean, cXMLElementVector_1isEmpty)(ARGS, jlong p) { RET(jboolean, XV(p)->empty()); }

@@ -603,6 +603,8 @@ template <class R, class F> R guard(JNIEnv *env, F f) {
         throwJava(env, "java/lang/IndexOutOfBoundsException", e.msg);
     } catch (cException& e) {
         throwJava(env, "java/lang/RuntimeException", e.msg);
+    } catch (std::exception& e) {
+        throwJava(env, "java/lang/RuntimeException", e.what());
     }
     return R();
 }

@@ -153,6 +153,8 @@ class ContainersTest {
     assertNull(v.get(0));
     assertThrows(IndexOutOfBoundsException.class, () -> v.get(2));
     assertThrows(IndexOutOfBoundsException.class, () -> v.get(-1));
+    assertThrows(RuntimeException.class, () -> new cXMLElementVector(-1));
+    assertThrows(RuntimeException.class, () -> new cXMLElement("x", "", null).tostr(-1));
     cXMLElementVector empty = new cXMLElementVector();
     assertTrue(empty.isEmpty());
     cXMLElement e = new cXMLElement("e", "", null);
