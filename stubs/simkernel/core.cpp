@@ -58,14 +58,14 @@ std::string cPolymorphic::fieldValue(const std::string& f, int index) const {
 
 void cPolymorphic::setFieldValue(const std::string& f, int index, const char *v) {}
 
-// index -1: the plain form
-std::string cPolymorphic::getField(const char *f, int index) const {
-    field(f, index >= 0);
+// array false: the plain form
+std::string cPolymorphic::getField(const char *f, bool array, int index) const {
+    field(f, array);
     return fieldValue(f, index);
 }
 
-void cPolymorphic::setField(const char *f, int index, const char *v) {
-    if (!field(f, index >= 0).writable) throw cRuntimeError(std::string("field ") + f + " is read-only");
+void cPolymorphic::setField(const char *f, bool array, int index, const char *v) {
+    if (!field(f, array).writable) throw cRuntimeError(std::string("field ") + f + " is read-only");
     setFieldValue(f, index, v);
 }
 
@@ -206,13 +206,13 @@ JNI(jstring, cPolymorphic_1getInfo_1_1SWIG_10)(ARGS, jlong p) { RSTR(P(cPolymorp
 JNI(void, cPolymorphic_1getInfo_1_1SWIG_11)(ARGS, jlong p, jstring buf) { DO(P(cPolymorphic, p)->info()); }
 JNI(jstring, cPolymorphic_1getDetailedInfo)(ARGS, jlong p) { RSTR(P(cPolymorphic, p)->detailedInfo()); }
 JNI(jboolean, cPolymorphic_1hasField)(ARGS, jlong p, jstring f) { RET(jboolean, P(cPolymorphic, p)->hasField(S(f))); }
-JNI(jstring, cPolymorphic_1getField)(ARGS, jlong p, jstring f) { RSTR(P(cPolymorphic, p)->getField(S(f), -1)); }
+JNI(jstring, cPolymorphic_1getField)(ARGS, jlong p, jstring f) { RSTR(P(cPolymorphic, p)->getField(S(f), false, -1)); }
 JNI(jstring, cPolymorphic_1getArrayField)(ARGS, jlong p, jstring f, jint i) {
-    RSTR(P(cPolymorphic, p)->getField(S(f), i));
+    RSTR(P(cPolymorphic, p)->getField(S(f), true, i));
 }
-JNI(void, cPolymorphic_1setField)(ARGS, jlong p, jstring f, jstring v) { DO(P(cPolymorphic, p)->setField(S(f), -1, S(v))); }
+JNI(void, cPolymorphic_1setField)(ARGS, jlong p, jstring f, jstring v) { DO(P(cPolymorphic, p)->setField(S(f), false, -1, S(v))); }
 JNI(void, cPolymorphic_1setArrayField)(ARGS, jlong p, jstring f, jint i, jstring v) {
-    DO(P(cPolymorphic, p)->setField(S(f), i, S(v)));
+    DO(P(cPolymorphic, p)->setField(S(f), true, i, S(v)));
 }
 JNI(jboolean, cPolymorphic_1isFieldArray)(ARGS, jlong p, jstring f) { RET(jboolean, desc(P(cPolymorphic, p), S(f)).array); }
 JNI(jboolean, cPolymorphic_1isFieldCompound)(ARGS, jlong p, jstring f) {

@@ -76,8 +76,8 @@ class cPolymorphic {
     virtual void setFieldValue(const std::string& f, int index, const char *v);
     bool hasField(const char *f) const { FieldDesc d; return f && describeField(f, d); }
     FieldDesc field(const char *f, bool array) const;
-    std::string getField(const char *f, int index) const;
-    void setField(const char *f, int index, const char *v);
+    std::string getField(const char *f, bool array, int index) const;
+    void setField(const char *f, bool array, int index, const char *v);
 };
 
 class cObject : public cPolymorphic {

@@ -61,6 +61,9 @@ class ObjectsTest {
     assertThrows(RuntimeException.class, () -> o.getField("nosuch"));
     assertThrows(RuntimeException.class, () -> o.getArrayField("name", 0));
     assertThrows(RuntimeException.class, () -> o.setArrayField("name", 0, "x"));
+    assertThrows(RuntimeException.class, () -> o.getArrayField("name", -1));
+    assertThrows(RuntimeException.class, () -> o.setArrayField("name", -1, "y"));
+    assertEquals("g", o.getName());
   }
 
   @Test
