@@ -291,7 +291,8 @@ void cModule::bubble(const char *text) const {
 // ---- types
 
 cModule *cModuleType::create(const char *name, cModule *parent, int size, int index) {
-    if (index >= size) throw cRuntimeError(this, "create(): index " + std::to_string(index) + " out of vector size " + std::to_string(size));
+    // index -1 with size 1: a module that is not a vector element
+    if (index >= size || index < -1 || (index < 0 && size != 1)) throw cRuntimeError(this, "create(): index " + std::to_string(index) + " out of vector size " + std::to_string(size));
     cSimpleModule *m = new cSimpleModule(name, parent, 0);
     m->type = this;
     m->size = size;

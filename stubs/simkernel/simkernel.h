@@ -291,6 +291,7 @@ class cModulePar : public cPar {
   public:
     using cPar::cPar;
     cModulePar(const cPar& p) : cPar(p) {}
+    cModulePar(const cModulePar& p) : cPar(p) {}
     cModulePar& operator=(const cModulePar& p) { cPar::operator=(p); return *this; }
     const char *className() const override { return "cModulePar"; }
     cPolymorphic *dup() const override { return new cModulePar(*this); }

@@ -125,6 +125,8 @@ class ModuleTest {
     assertEquals(farm, started.getParentModule());
     assertEquals(4, farm.buildInside());
     assertThrows(RuntimeException.class, () -> type.create("bad", farm, 2, 5));
+    assertThrows(RuntimeException.class, () -> type.create("neg", farm, 3, -2));
+    assertNull(farm.getSubmodule("neg"));
   }
 
   @Test
@@ -192,6 +194,9 @@ class ModuleTest {
     cModulePar copy = new cModulePar("copy", size);
     assertEquals(100, copy.longValue());
     assertEquals(100, new cModulePar(size).longValue());
+    cModulePar dup = cModulePar.cast(size.dup());
+    assertEquals("size", dup.getFullPath());
+    assertNull(dup.getOwnerModule());
     assertTrue(app.isFieldArray("params"));
     assertEquals("100", app.getArrayField("params", 0));
     app.setArrayField("params", 0, "7");
