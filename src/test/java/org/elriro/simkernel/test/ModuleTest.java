@@ -126,7 +126,7 @@ class ModuleTest {
     assertEquals(4, farm.buildInside());
     assertThrows(RuntimeException.class, () -> type.create("bad", farm, 2, 5));
     assertThrows(RuntimeException.class, () -> type.create("neg", farm, 3, -2));
-    assertNull(farm.getSubmodule("neg"));
+    assertEquals(4, farm.buildInside());
   }
 
   @Test
