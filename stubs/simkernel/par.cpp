@@ -13,21 +13,22 @@ void cPar::clearValue(cObject *keep) {
 }
 
 void cPar::copyValue(const cPar& p) {
-    clearValue();
+    clearValue(p.obj);
     type = p.type, b = p.b, l = p.l, d = p.d, s = p.s, xml = p.xml, expr = p.expr;
     if (type == 'O' && p.obj && p.obj->owner() == &p) take(obj = dynamic_cast<cObject *>(p.obj->dup()));
     else obj = p.obj;
 }
 
 void cPar::copy(const cPar& p) {
-    prompt = p.prompt, input = p.input, takeOwn = p.takeOwn, redir = p.redir;
+    setRedirection(p.redir);
+    prompt = p.prompt, input = p.input, takeOwn = p.takeOwn;
     copyValue(p);
 }
 
 cPar& cPar::operator=(const cPar& p) {
     if (this == &p) return *this;
-    cObject::operator=(p);
     copy(p);
+    cObject::operator=(p);
     afterChange();
     return *this;
 }

@@ -98,6 +98,13 @@ class ParTest {
     assertNotEquals(thing, copy.objectValue());
     assertEquals("thing", copy.objectValue().getName());
     assertEquals(free, new cPar(lender).objectValue());
+    cPar keeper = new cPar("keeper");
+    cObject kept = new cObject("kept");
+    keeper.setObjectValue(kept);
+    lender.setObjectValue(kept);
+    keeper.assign(lender);
+    assertEquals("kept", keeper.objectValue().getName());
+    assertEquals(keeper, kept.getOwner());
     cPar taker = new cPar("taker");
     assertThrows(RuntimeException.class, () -> taker.setObjectValue(thing));
     holder.setLongValue(1);
@@ -118,6 +125,8 @@ class ParTest {
     assertEquals(1.5, target.doubleValue());
     assertTrue(p.getDetailedInfo().contains("redirected to target"));
     assertThrows(RuntimeException.class, () -> target.setRedirection(p));
+    assertThrows(RuntimeException.class, () -> target.assign(p));
+    assertEquals("target", target.getName());
     p.cancelRedirection();
     assertFalse(p.isRedirected());
     assertNull(p.redirection());
