@@ -21,8 +21,11 @@ void cQueue::copyItems(const cQueue& q) {
 cQueue& cQueue::operator=(const cQueue& q) {
     if (this == &q) return *this;
     cObject::operator=(q);
-    clear();
+    std::vector<cObject *> old;
+    old.swap(items);
     copyItems(q);
+    for (cObject *o : old)
+        if (o->owner() == this && !contains(o)) delete o;
     return *this;
 }
 
@@ -42,6 +45,7 @@ std::vector<cObject *>::iterator cQueue::find(cObject *o) { return std::find(ite
 
 void cQueue::insertAt(size_t pos, cObject *o) {
     if (!o) throw cRuntimeError(this, "cQueue: cannot insert a null pointer");
+    if (o->owner() == this) throw cRuntimeError(this, "cQueue: " + o->fullPath() + " is already in " + fullPath());
     if (takeOwn) take(o);
     items.insert(items.begin() + pos, o);
 }

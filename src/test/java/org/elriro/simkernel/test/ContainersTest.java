@@ -49,14 +49,17 @@ class ContainersTest {
     q.takeOwnership(true);
     cObject owned = new cObject("owned");
     q.insert(owned);
+    assertThrows(RuntimeException.class, () -> q.insert(owned));
     cQueue copy = new cQueue(q);
     assertEquals(shared, copy.get(0));
     assertNotEquals(owned, copy.get(1));
     assertEquals("owned", copy.get(1).getName());
     assertEquals(copy, copy.get(1).getOwner());
     cQueue assigned = new cQueue();
+    assigned.insert(shared);
     assigned.assign(q);
     assertEquals(2, assigned.getLength());
+    assertEquals(assigned, shared.getOwner());
     assertEquals(2, cQueue.cast(q.dup()).getLength());
     q.clear();
     assertTrue(q.isEmpty());
