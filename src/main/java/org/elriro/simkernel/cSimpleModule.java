@@ -57,8 +57,7 @@ public class cSimpleModule extends cModule {
     * same native object.
     */
    public  cSimpleModule assign(cSimpleModule mod) {
-      cSimpleModule ret = new cSimpleModule(SimkernelJNI.cSimpleModule_assign(swigCPtr, getCPtr(mod)), false);
-      return ret;
+      return new cSimpleModule(SimkernelJNI.cSimpleModule_assign(swigCPtr, getCPtr(mod)), false);
    }
 
    /**

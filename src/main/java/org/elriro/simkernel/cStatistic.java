@@ -40,8 +40,7 @@ public class cStatistic extends cObject {
    }
 
    public  cStatistic assign(cStatistic res) {
-      cStatistic ret = new cStatistic(SimkernelJNI.cStatistic_assign(swigCPtr, getCPtr(res)), false);
-      return ret;
+      return new cStatistic(SimkernelJNI.cStatistic_assign(swigCPtr, getCPtr(res)), false);
    }
 
    public  void collect(double value) {

@@ -46,8 +46,7 @@ public class cStdDev extends cStatistic {
     * selects the base version.
     */
    public  cStdDev assign(cStdDev res) {
-      cStdDev ret = new cStdDev(SimkernelJNI.cStdDev_assign(swigCPtr, getCPtr(res)), false);
-      return ret;
+      return new cStdDev(SimkernelJNI.cStdDev_assign(swigCPtr, getCPtr(res)), false);
    }
 
    /**

@@ -33,8 +33,7 @@ public class cSubModIterator {
     * may collide.
     */
    public int hashCode() {
-      int _hc = (int)swigCPtr;
-      return _hc;
+      return (int)swigCPtr;
    }
 
    protected void setCPtr(long cPtr) {

@@ -32,8 +32,7 @@ public class cVisitor {
     * Truncates the address to 32 bits, which is consistent with equals.
     */
    public int hashCode() {
-      int _hc = (int)swigCPtr;
-      return _hc;
+      return (int)swigCPtr;
    }
 
    protected void setCPtr(long cPtr) {
