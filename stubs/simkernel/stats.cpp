@@ -152,8 +152,8 @@ JNI(jboolean, cOutVector_1record_1_1SWIG_11)(ARGS, jlong p, jdouble v, jdouble t
 JNI(jboolean, cOutVector_1recordWithTimestamp_1_1SWIG_10)(ARGS, jlong p, jdouble v, jdouble t) {
     RET(jboolean, P(cOutVector, p)->record(v, t));
 }
-JNI(jboolean, cOutVector_1recordWithTimestamp_1_1SWIG_11)(ARGS, jlong p, jdouble t, jdouble v, jdouble i) {
-    RET(jboolean, P(cOutVector, p)->record2(t, v, i));
+JNI(jboolean, cOutVector_1recordWithTimestamp_1_1SWIG_11)(ARGS, jlong p, jdouble t, jdouble v, jdouble v2) {
+    RET(jboolean, P(cOutVector, p)->record2(t, v, v2));
 }
 JNI(void, cOutVector_1enable)(ARGS, jlong p) { DO(P(cOutVector, p)->setEnabled(true)); }
 JNI(void, cOutVector_1disable)(ARGS, jlong p) { DO(P(cOutVector, p)->setEnabled(false)); }

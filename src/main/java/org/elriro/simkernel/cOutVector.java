@@ -90,8 +90,8 @@ public class cOutVector extends cObject {
   /**
    * Here the timestamp comes first, unlike the two-argument overload, where value comes first.
    */
-  public boolean recordWithTimestamp(double t, double value, double i) {
-    return SimkernelJNI.cOutVector_recordWithTimestamp__SWIG_1(swigCPtr, t, value, i);
+  public boolean recordWithTimestamp(double t, double value, double value2) {
+    return SimkernelJNI.cOutVector_recordWithTimestamp__SWIG_1(swigCPtr, t, value, value2);
   }
 
   public void enable() {

@@ -113,8 +113,8 @@ public class cSimpleModule extends cModule {
       SimkernelJNI.cSimpleModule_breakpoint(swigCPtr, label);
    }
 
-   public  int send(cMessage msg, int rad) {
-      return SimkernelJNI.cSimpleModule_send__SWIG_0(swigCPtr, cMessage.getCPtr(msg), rad);
+   public  int send(cMessage msg, int gateid) {
+      return SimkernelJNI.cSimpleModule_send__SWIG_0(swigCPtr, cMessage.getCPtr(msg), gateid);
    }
 
    public  int send(cMessage msg, String gatename, int gateindex) {
@@ -129,8 +129,8 @@ public class cSimpleModule extends cModule {
       return SimkernelJNI.cSimpleModule_send__SWIG_3(swigCPtr, cMessage.getCPtr(msg), cGate.getCPtr(g));
    }
 
-   public  int sendDelayed(cMessage msg, double delay, int rad) {
-      return SimkernelJNI.cSimpleModule_sendDelayed__SWIG_0(swigCPtr, cMessage.getCPtr(msg), delay, rad);
+   public  int sendDelayed(cMessage msg, double delay, int gateid) {
+      return SimkernelJNI.cSimpleModule_sendDelayed__SWIG_0(swigCPtr, cMessage.getCPtr(msg), delay, gateid);
    }
 
    public  int sendDelayed(cMessage msg, double delay, String gatename, int gateindex) {
@@ -145,8 +145,8 @@ public class cSimpleModule extends cModule {
       return SimkernelJNI.cSimpleModule_sendDelayed__SWIG_3(swigCPtr, cMessage.getCPtr(msg), delay, cGate.getCPtr(g));
    }
 
-   public  int sendDirect(cMessage msg, double propagation_delay, cModule mod, int rad) {
-      return SimkernelJNI.cSimpleModule_sendDirect__SWIG_0(swigCPtr, cMessage.getCPtr(msg), propagation_delay, cModule.getCPtr(mod), rad);
+   public  int sendDirect(cMessage msg, double propagation_delay, cModule mod, int gateid) {
+      return SimkernelJNI.cSimpleModule_sendDirect__SWIG_0(swigCPtr, cMessage.getCPtr(msg), propagation_delay, cModule.getCPtr(mod), gateid);
    }
 
    public  int sendDirect(cMessage msg, double propagation_delay, cModule mod, String gatename, int gateindex) {

@@ -42,8 +42,8 @@ public class cXMLElementVector {
     this(SimkernelJNI.new_cXMLElementVector__SWIG_0(), false);
   }
 
-  public cXMLElementVector(long dev) {
-    this(SimkernelJNI.new_cXMLElementVector__SWIG_1(dev), false);
+  public cXMLElementVector(long size) {
+    this(SimkernelJNI.new_cXMLElementVector__SWIG_1(size), false);
   }
 
   public long size() {
