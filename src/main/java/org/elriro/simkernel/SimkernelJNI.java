@@ -249,11 +249,7 @@ class SimkernelJNI {
   public final static native void delete_cChannelType(long jarg1);
   public final static native long cChannelType_assign(long jarg1, long jarg2);
   public final static native long cChannelType_create(long jarg1, String jarg2);
-  /**
-   * "static final" and "final static" mean the same thing in Java. The order of modifiers has no
-   * effect.
-   */
-  public static final native long cChannelType_cast(long jarg1);
+  public final static native long cChannelType_cast(long jarg1);
   public final static native void delete_cNetworkType(long jarg1);
   public final static native long cNetworkType_assign(long jarg1, long jarg2);
   public final static native void cNetworkType_setupNetwork(long jarg1);
